@@ -13,18 +13,16 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class TabletFlagTest {
 
-    private Resources resources() {
-        return RuntimeEnvironment.getApplication().getResources();
-    }
+    private final Resources resources = RuntimeEnvironment.getApplication().getResources();
 
     @Test
     public void phoneIsNotATablet() {
-        assertFalse(resources().getBoolean(R.bool.isTablet));
+        assertFalse(resources.getBoolean(R.bool.isTablet));
     }
 
     @Test
     @Config(qualifiers = "sw600dp")
     public void sw600dpIsATablet() {
-        assertTrue(resources().getBoolean(R.bool.isTablet));
+        assertTrue(resources.getBoolean(R.bool.isTablet));
     }
 }
